@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's Entity (1.21.1, Mojang names): only its type is used.
+package net.minecraft.world.entity;
+
+public abstract class Entity {}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's ItemStack (1.21.1, Mojang names), so the mod runs without the game.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public final class ItemStack {
+
+    private final Item item;
+
+    public ItemStack(ItemLike item) {
+        this.item = item.asItem();
+    }
+
+    public Item getItem() {
+        return item;
+    }
+}
