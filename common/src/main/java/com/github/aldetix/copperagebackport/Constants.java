@@ -3,9 +3,6 @@ package com.github.aldetix.copperagebackport;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-/**
- * Values shared by both loaders' builds.
- */
 public final class Constants {
 
     public static final String MOD_ID = "copperagebackport";

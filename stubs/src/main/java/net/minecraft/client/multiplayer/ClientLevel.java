@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's ClientLevel (1.21.1, Mojang names): only its type is used.
+// Stand-in: Minecraft's ClientLevel.
 package net.minecraft.client.multiplayer;
-
 public class ClientLevel {}

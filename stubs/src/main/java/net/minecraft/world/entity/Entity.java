@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's Entity (1.21.1, Mojang names): only its type is used.
+// Stand-in: Minecraft's Entity.
 package net.minecraft.world.entity;
-
 public abstract class Entity {}

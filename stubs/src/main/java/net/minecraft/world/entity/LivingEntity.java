@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's LivingEntity (1.21.1, Mojang names): only its type is used.
+// Stand-in: Minecraft's LivingEntity.
 package net.minecraft.world.entity;
-
 public abstract class LivingEntity extends Entity {}

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's MobCategory (1.21.1, Mojang names), so the mod runs without the game.
+// Stand-in: Minecraft's MobCategory.
 package net.minecraft.world.entity;
-
-public enum MobCategory { MONSTER, CREATURE, MISC }
+public enum MobCategory { MISC }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft's CreativeModeTab (1.21.1, Mojang names): only its keys are used.
+// Stand-in: Minecraft's CreativeModeTab.
 package net.minecraft.world.item;
-
 public class CreativeModeTab {}

@@ -1,16 +1,8 @@
-// Stand-in for Minecraft's Item (1.21.1, Mojang names), so the mod runs without the game.
+// Stand-in: Minecraft's Item.
 package net.minecraft.world.item;
-
 import net.minecraft.world.level.ItemLike;
-
 public class Item implements ItemLike {
-
-    public Item(Properties properties) {}
-
-    @Override
-    public Item asItem() {
-        return this;
-    }
-
-    public static class Properties {}
+	public Item(Properties properties) {}
+	@Override public Item asItem() { return this; }
+	public static class Properties {}
 }

@@ -1,17 +1,6 @@
-// Stand-in for Minecraft's ItemStack (1.21.1, Mojang names), so the mod runs without the game.
+// Stand-in: Minecraft's ItemStack.
 package net.minecraft.world.item;
-
 import net.minecraft.world.level.ItemLike;
-
-public final class ItemStack {
-
-    private final Item item;
-
-    public ItemStack(ItemLike item) {
-        this.item = item.asItem();
-    }
-
-    public Item getItem() {
-        return item;
-    }
+public record ItemStack(Item getItem) {
+	public ItemStack(ItemLike item) { this(item.asItem()); }
 }

@@ -1,4 +1,3 @@
-// Stand-in for NeoForge's Dist: which side of the game is running.
+// Stand-in: NeoForge's Dist.
 package net.neoforged.api.distmarker;
-
 public enum Dist { CLIENT, DEDICATED_SERVER }

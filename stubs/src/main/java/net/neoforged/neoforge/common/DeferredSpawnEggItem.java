@@ -1,22 +1,8 @@
-// Stand-in for NeoForge's DeferredSpawnEggItem: a spawn egg whose entity type is registered later.
+// Stand-in: NeoForge's DeferredSpawnEggItem.
 package net.neoforged.neoforge.common;
-
 import java.util.function.Supplier;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.SpawnEggItem;
-
 public class DeferredSpawnEggItem extends SpawnEggItem {
-
-    private final Supplier<? extends EntityType<? extends Mob>> type;
-
-    public DeferredSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties properties) {
-        super(null, backgroundColor, highlightColor, properties);
-        this.type = type;
-    }
-
-    public EntityType<? extends Mob> getType() {
-        return type.get();
-    }
+	public DeferredSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties properties) { super(null, backgroundColor, highlightColor, properties); }
 }

@@ -1,38 +1,22 @@
-// Stand-in for NeoForge's DeferredRegister: entries registered when the mod bus posts their registry's RegisterEvent.
+// Stand-in: NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
-
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.neoforged.bus.api.IEventBus;
-
 public class DeferredRegister<T> {
-
-    private final ResourceKey<? extends Registry<T>> registryKey;
-    private final String namespace;
-    private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
-
-    protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
-        this.registryKey = registryKey;
-        this.namespace = namespace;
-    }
-
-    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String namespace) {
-        return new DeferredRegister<>(key, namespace);
-    }
-
-    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
-        entries.put(id, supplier);
-        return new DeferredHolder<>(registryKey, id);
-    }
-
-    public void register(IEventBus bus) {
-        bus.addListener(RegisterEvent.class, event -> event.register(registryKey,
-                helper -> entries.forEach((id, supplier) -> helper.register(id, supplier.get()))));
-    }
+	private final ResourceKey<? extends Registry<T>> registryKey;
+	private final String namespace;
+	private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
+	private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) { this.registryKey = registryKey; this.namespace = namespace; }
+	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String namespace) { return new DeferredRegister<>(key, namespace); }
+	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
+		ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
+		entries.put(id, supplier);
+		return new DeferredHolder<>(registryKey, id);
+	}
+	public void register(IEventBus bus) {
+		bus.addListener(RegisterEvent.class, event -> event.register(registryKey, helper -> entries.forEach((id, supplier) -> helper.register(id, supplier.get()))));
+	}
 }

@@ -10,10 +10,6 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.loading.FMLPaths;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 
-/**
- * NeoForge entry point: loads the config, registers the deferred registers
- * and puts the mod's items in their creative tabs.
- */
 @Mod(Constants.MOD_ID)
 public final class CopperAgeBackportNeoForge {
 

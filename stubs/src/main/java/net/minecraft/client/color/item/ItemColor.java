@@ -1,9 +1,4 @@
-// Stand-in for Minecraft's ItemColor (1.21.1, Mojang names): the ARGB tint of a stack's layer.
+// Stand-in: Minecraft's ItemColor.
 package net.minecraft.client.color.item;
-
 import net.minecraft.world.item.ItemStack;
-
-@FunctionalInterface
-public interface ItemColor {
-    int getColor(ItemStack stack, int tintIndex);
-}
+public interface ItemColor { int getColor(ItemStack stack, int tintIndex); }

@@ -1,16 +1,9 @@
-// Stand-in for Minecraft's ClampedItemPropertyFunction (1.21.1, Mojang names): a value read off a stack.
+// Stand-in: Minecraft's ClampedItemPropertyFunction.
 package net.minecraft.client.renderer.item;
-
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-
-@FunctionalInterface
 public interface ClampedItemPropertyFunction {
-
-    float unclampedCall(ItemStack stack, ClientLevel level, LivingEntity entity, int seed);
-
-    default float call(ItemStack stack, ClientLevel level, LivingEntity entity, int seed) {
-        return Math.max(0.0F, Math.min(1.0F, unclampedCall(stack, level, entity, seed)));
-    }
+	float unclampedCall(ItemStack stack, ClientLevel level, LivingEntity entity, int seed);
+	default float call(ItemStack stack, ClientLevel level, LivingEntity entity, int seed) { return Math.max(0.0F, Math.min(1.0F, unclampedCall(stack, level, entity, seed))); }
 }

@@ -1,6 +1,4 @@
-// Stand-in for FML's FMLCommonSetupEvent, posted on the mod bus after registration.
+// Stand-in: FML's FMLCommonSetupEvent.
 package net.neoforged.fml.event.lifecycle;
-
 import net.neoforged.bus.api.Event;
-
 public class FMLCommonSetupEvent extends Event {}

@@ -1,0 +1,3 @@
+// Stand-in: Minecraft's EntityModel.
+package net.minecraft;
+public abstract class class_583<T extends class_1297> {}

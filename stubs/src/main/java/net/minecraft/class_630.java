@@ -1,0 +1,3 @@
+// Stand-in: Minecraft's ModelPart.
+package net.minecraft;
+public final class class_630 {}
