@@ -63,6 +63,7 @@ public final class NeoForgeLauncher {
 		String[] words = line.trim().split("\\s+");
 		try {
 			switch (words[0]) {
+				case "items": return BuiltInRegistries.ITEM.keySet().stream().map(Object::toString).collect(Collectors.joining(" "));
 				case "tab": {
 					BuildCreativeModeTabContentsEvent event = modBus.post(new BuildCreativeModeTabContentsEvent(ResourceKey.create(Registries.CREATIVE_MODE_TAB, ResourceLocation.parse(words[1]))));
 					return "tab: " + ids(event.getParentEntries()) + "; search: " + ids(event.getSearchEntries());
@@ -74,6 +75,7 @@ public final class NeoForgeLauncher {
 					float property = ItemProperties.getProperty(egg, ResourceLocation.fromNamespaceAndPath(modId, "new_egg")).call(egg, null, null, 0);
 					return String.format("new_egg=%s layer0=0x%08X layer1=0x%08X", property, colors.getColor(egg.getItem()).getColor(egg, 0), colors.getColor(egg.getItem()).getColor(egg, 1));
 				}
+				case "config": return Files.readString(FMLPaths.CONFIGDIR.get().resolve(modId + "-common.properties")).replaceAll("#.*\n", "").trim().replace("\n", " ");
 				default: return "error: unknown command " + words[0];
 			}
 		} catch (Exception e) {

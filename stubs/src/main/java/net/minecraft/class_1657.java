@@ -8,6 +8,6 @@ public class class_1657 extends class_1309 {
 	public void method_6122(class_1268 hand, class_1799 stack) { hands[hand.ordinal()] = stack; }
 	public boolean method_7337() { return abilities.field_7477; }
 	public class_1656 method_31549() { return abilities; }
-	@Override protected void method_5749(class_2487 nbt) {}
-	@Override protected void method_5652(class_2487 nbt) {}
+	protected void method_5749(class_2487 nbt) {}
+	protected void method_5652(class_2487 nbt) {}
 }

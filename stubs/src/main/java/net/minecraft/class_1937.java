@@ -5,7 +5,7 @@ public abstract class class_1937 implements class_1936 {
 	public final boolean field_9236;
 	private final Map<class_2338, class_2680> states = new HashMap<>();
 	protected class_1937(boolean client) { this.field_9236 = client; }
-	@Override public class_2680 method_8320(class_2338 pos) {
+	public class_2680 method_8320(class_2338 pos) {
 		return pos.method_10264() < 0 ? class_2246.field_10340.method_9564() : states.getOrDefault(pos, class_2246.field_10124.method_9564());
 	}
 	public class_3610 method_8316(class_2338 pos) { return method_8320(pos).method_26227(); }
@@ -34,7 +34,7 @@ public abstract class class_1937 implements class_1936 {
 		for (class_2350 d : class_2350.values()) if (method_8320(pos.method_10093(d)).method_26204() == class_2246.field_10002) return true;
 		return false;
 	}
-	@Override public void method_39281(class_2338 pos, class_3611 fluid, int delay) {}
+	public void method_39281(class_2338 pos, class_3611 fluid, int delay) {}
 	public void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {}
 	public void method_8444(class_1657 player, int event, class_2338 pos, int data) {}
 }

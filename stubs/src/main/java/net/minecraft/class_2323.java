@@ -10,18 +10,18 @@ public class class_2323 extends class_2248 {
 		super(settings);
 		method_9590(method_9564().method_11657(field_10946, class_2756.field_12607));
 	}
-	@Override protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(field_10946, field_10938, field_10945, field_10941, field_10940); }
-	@Override public class_2680 method_9605(class_1750 context) {
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(field_10946, field_10938, field_10945, field_10941, field_10940); }
+	public class_2680 method_9605(class_1750 context) {
 		return context.method_8045().method_8320(context.method_8037().method_10084()).method_26204() == class_2246.field_10124 ? method_9564() : null;
 	}
-	@Override public void method_9567(class_1937 level, class_2338 pos, class_2680 state, class_1309 placer, class_1799 stack) {
+	public void method_9567(class_1937 level, class_2338 pos, class_2680 state, class_1309 placer, class_1799 stack) {
 		level.method_8652(pos.method_10084(), state.method_11657(field_10946, class_2756.field_12609), 3);
 	}
-	@Override public boolean method_9558(class_2680 state, class_1936 level, class_2338 pos) {
+	public boolean method_9558(class_2680 state, class_1936 level, class_2338 pos) {
 		class_2680 below = level.method_8320(pos.method_10074());
 		return state.method_11654(field_10946) == class_2756.field_12607 ? below.method_26204() != class_2246.field_10124 : below.method_26204() == this;
 	}
-	@Override public class_1269 method_9534(class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+	public class_1269 method_9534(class_2680 state, class_1937 level, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
 		level.method_8652(pos, state.method_11572(field_10945), 10);
 		return class_1269.method_29236(level.field_9236);
 	}

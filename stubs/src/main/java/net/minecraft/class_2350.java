@@ -8,6 +8,6 @@ public enum class_2350 {
 	class_2350(String name, int x, int y, int z) { this.name = name; this.x = x; this.y = y; this.z = z; }
 	public class_2351 method_10166() { return x != 0 ? class_2351.field_11048 : y != 0 ? class_2351.field_11052 : class_2351.field_11051; }
 	public class_2350 method_10153() { return values()[ordinal() ^ 1]; }
-	@Override public String toString() { return name; }
+	public String toString() { return name; }
 	public enum class_2351 { field_11048, field_11052, field_11051 }
 }

@@ -21,5 +21,5 @@ public record class_2680(class_2248 method_26204, Map<class_2769<?>, Comparable<
 	public boolean method_26184(class_1936 level, class_2338 pos) { return method_26204.method_9558(this, level, pos); }
 	public class_3610 method_26227() { return method_26204.method_9545(this); }
 	public int method_26213() { return method_26204.settings.luminance.applyAsInt(this); }
-	@Override public String toString() { return class_7923.field_41175.method_10221(method_26204) + values.toString().replace('{', '[').replace('}', ']').replace(", ", ","); }
+	public String toString() { return class_7923.field_41175.method_10221(method_26204) + values.toString().replace('{', '[').replace('}', ']').replace(", ", ","); }
 }

@@ -7,5 +7,5 @@ public class class_3611 {
 	public class_3610 method_15785() { return new class_3610(this); }
 	public class_3610 method_15729(boolean falling) { return method_15785(); }
 	public int method_15789(class_1936 level) { return tickRate; }
-	@Override public String toString() { return name; }
+	public String toString() { return name; }
 }

@@ -7,6 +7,6 @@ public interface class_5955 {
 	enum class_5811 {
 		field_28704, field_28705, field_28706, field_28707;
 		public String method_15434() { return new String[] {"unaffected", "exposed", "weathered", "oxidized"}[ordinal()]; }
-		@Override public String toString() { return method_15434(); }
+		public String toString() { return method_15434(); }
 	}
 }

@@ -60,7 +60,7 @@ class FabricJobsTest {
     @Test
     void copperBulbTogglesOnEachPulseAndWeathersUnlessWaxed() {
         assertTrue(at(0, 0, "place mod:copper_bulb @", "power @ on").contains("[lit=true,powered=true] fluid=empty light=15"));
-        assertTrue(at(0, 0, "power @ off", "power @ on").contains("[lit=false,powered=true]"));
+        assertTrue(at(0, 0, "water 0 1 0", "power @ off", "power @ on").contains("[lit=false,powered=true]"));
         assertTrue(at(5, 0, "place mod:waxed_copper_bulb @", "power @ on", "use minecraft:iron_axe @").startsWith("copper_bulb[lit=true,powered=true]"));
         assertTrue(at(20, 0, "place mod:copper_bulb @", "tick @ 3000").startsWith("oxidized_copper_bulb"));
         assertTrue(at(30, 0, "place mod:waxed_copper_bulb @", "tick @ 3000").startsWith("waxed_copper_bulb"));

@@ -3,6 +3,6 @@ package net.minecraft.world.item;
 import net.minecraft.world.level.ItemLike;
 public class Item implements ItemLike {
 	public Item(Properties properties) {}
-	@Override public Item asItem() { return this; }
+	public Item asItem() { return this; }
 	public static class Properties {}
 }

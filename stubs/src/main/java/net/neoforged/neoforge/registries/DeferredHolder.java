@@ -8,6 +8,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 	private final ResourceKey<? extends Registry<R>> registryKey;
 	private final ResourceLocation id;
 	public DeferredHolder(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation id) { this.registryKey = registryKey; this.id = id; }
-	@Override @SuppressWarnings("unchecked")
+	@SuppressWarnings("unchecked")
 	public T get() { return (T) BuiltInRegistries.REGISTRY.get(registryKey.location()).get(id); }
 }

@@ -68,7 +68,11 @@ public final class ModBlocks {
             COPPER_BULB = block("copper_bulb"),
             EXPOSED_COPPER_BULB = block("exposed_copper_bulb"),
             WEATHERED_COPPER_BULB = block("weathered_copper_bulb"),
-            OXIDIZED_COPPER_BULB = block("oxidized_copper_bulb");
+            OXIDIZED_COPPER_BULB = block("oxidized_copper_bulb"),
+            WAXED_COPPER_BULB = block("waxed_copper_bulb"),
+            WAXED_EXPOSED_COPPER_BULB = block("waxed_exposed_copper_bulb"),
+            WAXED_WEATHERED_COPPER_BULB = block("waxed_weathered_copper_bulb"),
+            WAXED_OXIDIZED_COPPER_BULB = block("waxed_oxidized_copper_bulb");
 
     private ModBlocks() {}
 

@@ -25,7 +25,6 @@ public final class WeatheringHelper {
         return nextBlock.apply(state.method_26204()).isPresent();
     }
 
-    /** Any younger copper within 4 blocks (taxicab) stops weathering; more older copper speeds it. */
     public static boolean shouldWeather(class_2680 state, class_3218 level, class_2338 pos, class_5819 random) {
         if (random.method_43057() >= 0.05688889F || !(state.method_26204() instanceof class_5955 block)) {
             return false;

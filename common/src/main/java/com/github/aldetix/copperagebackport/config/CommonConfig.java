@@ -10,7 +10,6 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.Properties;
 
-/** Options shared by both builds, listed in screen order; all default to true. */
 public final class CommonConfig {
 
     public static final List<String> OPTIONS = List.of("paleOakShelfEnabled", "newSpawnEggTexture");
