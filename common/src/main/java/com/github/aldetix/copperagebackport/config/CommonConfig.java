@@ -23,6 +23,7 @@ public final class CommonConfig {
         VALUES.clear();
         if (!Files.exists(file)) {
             save();
+            return;
         }
         try (Reader reader = Files.newBufferedReader(file)) {
             VALUES.load(reader);
