@@ -38,7 +38,7 @@ public class CopperGrateBlock extends class_2248 implements class_3737 {
     public CopperGrateBlock(final class_5955.class_5811 weatheringState, final class_4970.class_2251 properties) {
         super(properties);
         this.weatheringState = weatheringState;
-        this.method_9590(this.method_9564().method_11657(WATERLOGGED, Boolean.valueOf(false)));
+        this.method_9590(this.method_9564().method_11657(WATERLOGGED, false));
     }
 
     public class_5955.class_5811 getWeatheringState() {
@@ -52,10 +52,10 @@ public class CopperGrateBlock extends class_2248 implements class_3737 {
     @Nullable
     @Override
     public class_2680 method_9605(class_1750 context) {
-        class_3610 fluidstate = context.method_8045().method_8316(context.method_8037());
+        class_3610 fluidState = context.method_8045().method_8316(context.method_8037());
         return this
             .method_9564()
-            .method_11657(WATERLOGGED, Boolean.valueOf(fluidstate.method_39360(class_3612.field_15910)));
+            .method_11657(WATERLOGGED, fluidState.method_39360(class_3612.field_15910));
     }
 
     @Override
@@ -67,7 +67,7 @@ public class CopperGrateBlock extends class_2248 implements class_3737 {
         class_2338 pos,
         class_2338 neighborPos
     ) {
-        if (state.method_11654(WATERLOGGED).booleanValue()) {
+        if (state.method_11654(WATERLOGGED)) {
             level.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(level));
         }
 
@@ -76,7 +76,7 @@ public class CopperGrateBlock extends class_2248 implements class_3737 {
 
     @Override
     public class_3610 method_9545(class_2680 state) {
-        return state.method_11654(WATERLOGGED).booleanValue()
+        return state.method_11654(WATERLOGGED)
             ? class_3612.field_15910.method_15729(false)
             : super.method_9545(state);
     }
@@ -110,9 +110,7 @@ public class CopperGrateBlock extends class_2248 implements class_3737 {
                 level.method_8444(player, 3004, pos, 0);
 
                 if (!level.field_9236) {
-                    class_2680 blockstate = this.copyGrateState(state, block.get().method_9564());
-
-                    level.method_8501(pos, blockstate);
+                    level.method_8501(pos, this.copyGrateState(state, block.get().method_9564()));
 
                     if (!player.method_7337()) {
                         stack.method_7956(1, player, p -> p.method_20236(hand));

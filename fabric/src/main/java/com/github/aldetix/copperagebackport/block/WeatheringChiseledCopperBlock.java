@@ -48,35 +48,35 @@ public class WeatheringChiseledCopperBlock extends class_2248 implements class_5
 
     public static Optional<class_2248> getNextBlock(class_2248 block) {
         if (block == ModBlocks.CHISELED_COPPER.get()) {
-            return Optional.of((class_2248) ModBlocks.EXPOSED_CHISELED_COPPER.get());
+            return Optional.of(ModBlocks.EXPOSED_CHISELED_COPPER.get());
         } else if (block == ModBlocks.EXPOSED_CHISELED_COPPER.get()) {
-            return Optional.of((class_2248) ModBlocks.WEATHERED_CHISELED_COPPER.get());
+            return Optional.of(ModBlocks.WEATHERED_CHISELED_COPPER.get());
         } else if (block == ModBlocks.WEATHERED_CHISELED_COPPER.get()) {
-            return Optional.of((class_2248) ModBlocks.OXIDIZED_CHISELED_COPPER.get());
+            return Optional.of(ModBlocks.OXIDIZED_CHISELED_COPPER.get());
         }
         return Optional.empty();
     }
 
     public static Optional<class_2248> getPreviousBlock(class_2248 block) {
         if (block == ModBlocks.EXPOSED_CHISELED_COPPER.get()) {
-            return Optional.of((class_2248) ModBlocks.CHISELED_COPPER.get());
+            return Optional.of(ModBlocks.CHISELED_COPPER.get());
         } else if (block == ModBlocks.WEATHERED_CHISELED_COPPER.get()) {
-            return Optional.of((class_2248) ModBlocks.EXPOSED_CHISELED_COPPER.get());
+            return Optional.of(ModBlocks.EXPOSED_CHISELED_COPPER.get());
         } else if (block == ModBlocks.OXIDIZED_CHISELED_COPPER.get()) {
-            return Optional.of((class_2248) ModBlocks.WEATHERED_CHISELED_COPPER.get());
+            return Optional.of(ModBlocks.WEATHERED_CHISELED_COPPER.get());
         }
         return Optional.empty();
     }
 
     public static Optional<class_2248> getWaxedBlock(class_2248 block) {
         if (block == ModBlocks.CHISELED_COPPER.get()) {
-            return Optional.of((class_2248) ModBlocks.WAXED_CHISELED_COPPER.get());
+            return Optional.of(ModBlocks.WAXED_CHISELED_COPPER.get());
         } else if (block == ModBlocks.EXPOSED_CHISELED_COPPER.get()) {
-            return Optional.of((class_2248) ModBlocks.WAXED_EXPOSED_CHISELED_COPPER.get());
+            return Optional.of(ModBlocks.WAXED_EXPOSED_CHISELED_COPPER.get());
         } else if (block == ModBlocks.WEATHERED_CHISELED_COPPER.get()) {
-            return Optional.of((class_2248) ModBlocks.WAXED_WEATHERED_CHISELED_COPPER.get());
+            return Optional.of(ModBlocks.WAXED_WEATHERED_CHISELED_COPPER.get());
         } else if (block == ModBlocks.OXIDIZED_CHISELED_COPPER.get()) {
-            return Optional.of((class_2248) ModBlocks.WAXED_OXIDIZED_CHISELED_COPPER.get());
+            return Optional.of(ModBlocks.WAXED_OXIDIZED_CHISELED_COPPER.get());
         }
         return Optional.empty();
     }

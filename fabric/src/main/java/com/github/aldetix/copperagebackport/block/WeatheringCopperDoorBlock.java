@@ -49,11 +49,11 @@ public class WeatheringCopperDoorBlock extends class_2323 implements class_5955 
      */
     public static Optional<class_2248> getNextBlock(class_2248 block) {
         if (block == ModBlocks.COPPER_DOOR.get()) {
-            return Optional.of((class_2248) ModBlocks.EXPOSED_COPPER_DOOR.get());
+            return Optional.of(ModBlocks.EXPOSED_COPPER_DOOR.get());
         } else if (block == ModBlocks.EXPOSED_COPPER_DOOR.get()) {
-            return Optional.of((class_2248) ModBlocks.WEATHERED_COPPER_DOOR.get());
+            return Optional.of(ModBlocks.WEATHERED_COPPER_DOOR.get());
         } else if (block == ModBlocks.WEATHERED_COPPER_DOOR.get()) {
-            return Optional.of((class_2248) ModBlocks.OXIDIZED_COPPER_DOOR.get());
+            return Optional.of(ModBlocks.OXIDIZED_COPPER_DOOR.get());
         }
         return class_5955.method_34737(block);
     }

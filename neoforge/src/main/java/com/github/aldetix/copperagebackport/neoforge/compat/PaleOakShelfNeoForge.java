@@ -10,11 +10,8 @@ package com.github.aldetix.copperagebackport.neoforge.compat;
 import com.github.aldetix.copperagebackport.compat.PaleOakSupport;
 import com.github.aldetix.copperagebackport.registry.ModItems;
 
-import java.util.Set;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -70,13 +67,11 @@ public final class PaleOakShelfNeoForge {
 
         // getParentEntries() / getSearchEntries() are mutable views into the
         // event's collected stacks, so removeIf() takes effect in place.
-        Set<ItemStack> parents = event.getParentEntries();
-        Set<ItemStack> searchs = event.getSearchEntries();
         // Stacks are matched by item identity, so a shelf stack is removed whatever its count or
         // data.
-        parents.removeIf(s -> s.getItem() == shelf);
+        event.getParentEntries().removeIf(s -> s.getItem() == shelf);
         // Search entries are held apart from the parent entries, so without this the shelf would
         // still appear in search.
-        searchs.removeIf(s -> s.getItem() == shelf);
+        event.getSearchEntries().removeIf(s -> s.getItem() == shelf);
     }
 }
