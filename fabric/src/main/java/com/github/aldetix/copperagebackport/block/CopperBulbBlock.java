@@ -19,9 +19,9 @@ import net.minecraft.class_5955;
 
 public class CopperBulbBlock extends class_2248 implements class_5955 {
 
-    public static class_2746 LIT = class_2741.field_12548;
-    public static class_2746 POWERED = class_2741.field_12484;
-    private class_5955.class_5811 weatherState;
+    public static final class_2746 LIT = class_2741.field_12548;
+    public static final class_2746 POWERED = class_2741.field_12484;
+    private final class_5955.class_5811 weatherState;
 
     public CopperBulbBlock(class_5955.class_5811 weatherState, class_4970.class_2251 properties) {
         super(properties.method_9631(state -> state.method_11654(LIT) ? 15 : 0));
