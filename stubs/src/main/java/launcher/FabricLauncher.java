@@ -35,7 +35,10 @@ public final class FabricLauncher {
 			int at = words[0].matches("place|use") ? 2 : 1;
 			class_2338 pos = words.length > at + 2 ? new class_2338(Integer.parseInt(words[at]), Integer.parseInt(words[at + 1]), Integer.parseInt(words[at + 2])) : null;
 			switch (words[0]) {
-				case "place": return ((class_1747) item(words[1])).method_7712(new class_1750(player, class_1268.field_5808, held(item(words[1])), pos)) + " " + show(pos);
+				case "place": {
+					class_1792 item = item(words[1]);
+					return ((class_1747) item).method_7712(new class_1750(player, class_1268.field_5808, held(item), pos)) + " " + show(pos);
+				}
 				case "use": {
 					class_1799 stack = held(item(words[1]));
 					player.method_6122(class_1268.field_5808, stack);
