@@ -26,8 +26,11 @@ class NeoForgeJobsTest {
         PrintStream err = System.err;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setErr(new PrintStream(log, true));
-        start("", items);
-        System.setErr(err);
+        try {
+            start("", items);
+        } finally {
+            System.setErr(err);
+        }
         return log.toString();
     }
 
@@ -47,7 +50,7 @@ class NeoForgeJobsTest {
         NeoForgeLauncher disabled = start("paleOakShelfEnabled=false", "minecraft:pale_oak_planks");
         assertEquals("copperagebackport:pale_oak_shelf skipped", disabled.command("recipes"));
         assertEquals("tab: ; search: ", disabled.command("tab minecraft:functional_blocks"));
-        assertTrue(disabled.command("tab minecraft:spawn_eggs").startsWith("tab: copperagebackport:copper_golem_spawn_egg;"));
+        assertEquals("tab: copperagebackport:copper_golem_spawn_egg; search: copperagebackport:copper_golem_spawn_egg", disabled.command("tab minecraft:spawn_eggs"));
     }
 
     @Test
